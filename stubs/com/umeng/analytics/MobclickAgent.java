@@ -2,7 +2,7 @@
 package com.umeng.analytics;
 
 public class MobclickAgent {
-	public static void onEvent(android.content.Context context, String id, java.util.HashMap<String, String> map) {
+	public static void onEvent(android.content.Context context, String id, java.util.Map<String, String> map) {
 		android.util.Log.d("MobclickAgent", "onEvent " + id + " " + map);
 	}
 }

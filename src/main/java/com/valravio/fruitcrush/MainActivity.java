@@ -124,7 +124,7 @@ public class MainActivity extends Cocos2dxActivity {
     	
     	// opMain is null until onCreate has run, so calling this earlier throws
     	// NullPointerException.
-    	MobclickAgent.onEvent(opMain.getMainActivity(),id, (HashMap<String, String>) map_value);
+    	MobclickAgent.onEvent(opMain.getMainActivity(),id, map_value);
     }
 
     public static void startLevel(String id){
