@@ -27,10 +27,10 @@ public class MainActivity extends Cocos2dxActivity {
 	protected void onActivityResult(int requestCode, int responseCode,
 									Intent intent) {
 		// The billing helper gets the result first. Only results it does not handle reach the base
-		// class and, when responseCode is nonzero, googleConnet.
+		// class and, when responseCode is not RESULT_CANCELED, googleConnet.
 		if (!GooglePlayBillingUtil.getInstance().onActivityResult(requestCode, responseCode, intent)) {
 			super.onActivityResult(requestCode, responseCode, intent);
-			if (responseCode != 0) {
+			if (responseCode != RESULT_CANCELED) {
 				opMain.googleConnet();
 			}
 		}else {
